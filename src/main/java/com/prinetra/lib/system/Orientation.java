@@ -1,0 +1,8 @@
+package com.prinetra.lib.system;
+
+/**
+ * A display orientation.
+ */
+public enum Orientation {
+    LANDSCAPE
+}
