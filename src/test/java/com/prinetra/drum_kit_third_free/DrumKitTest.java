@@ -35,14 +35,13 @@ public class DrumKitTest {
 
     private MainActivity activity;
 
-    // Opens the drums from the menu
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(0.5f, 0.2f);
     }
 
-    // Each draw call's arguments; the recorder stays
+    // Each draw call's arguments; the recorder stays installed
     static List<String> drawn() {
         List<String> drawn = new ArrayList<>();
         Engine.init(Engine.getSystem(), Engine.getFiles(), Engine.getSound(), (Renderer) Proxy.newProxyInstance(
@@ -63,7 +62,6 @@ public class DrumKitTest {
         drag(x, y, y);
     }
 
-    // Menu, then Play
     private void reopen() {
         choose(3);
         tap(0.5f, 0.2f);

@@ -11,7 +11,6 @@ import com.prinetra.drum_kit.patches.Patch;
 import com.prinetra.engine.core.Engine;
 import com.prinetra.engine.core.Renderer;
 import com.prinetra.engine.core.Screen;
-import com.prinetra.lib.sound.Sound;
 import com.prinetra.lib.system.DisplaySize;
 import com.prinetra.lib.system.Unit;
 
@@ -34,7 +33,6 @@ public class CommonDrumsScreen extends Screen {
     private final DrumsDialogs dialogs;
     private final DesignSettings designSettings;
     private final DrumMidiControllerParams params;
-    private final Sound sound = Engine.getSound();
     private final Map<Sensor, Integer> soundIds = new HashMap<>();
     private final List<Pad> pads = new ArrayList<>();
     // World height: display height over width
@@ -53,18 +51,19 @@ public class CommonDrumsScreen extends Screen {
         this.params = params;
         DisplaySize display = Engine.getSystem().getDisplaySize(Unit.PIXELS);
         height = display.height / display.width;
+        AspectRatio ratio = AspectRatio.of(display.width, display.height);
         Properties positions = params.loadPositions();
         Properties velocities = params.loadVelocities();
         for (String name : new TreeSet<>(positions.stringPropertyNames())) {
             Pad pad = new Pad();
-            params.getDrumParams(AspectRatio.of(display.width, display.height), name, pad);
+            params.getDrumParams(ratio, name, pad);
             String[] position = positions.getProperty(name).split(" ");
             pad.name = name;
             pad.x = Float.parseFloat(position[0]);
             pad.y = Float.parseFloat(position[1]) * height;
             pad.size = pad.inch * pad.inchToWorld;
             for (Sensor sensor : pad.sensors) {
-                soundIds.put(sensor, sound.load(patch.getSoundName(sensor.note)));
+                soundIds.put(sensor, Engine.getSound().load(patch.getSoundName(sensor.note)));
                 sensor.velocity = Integer.parseInt(velocities.getProperty("" + sensor.note, "" + sensor.velocity));
             }
             pads.add(pad);
@@ -87,7 +86,7 @@ public class CommonDrumsScreen extends Screen {
         }
         if (touched == null) return;
         if (mode == PLAY) {
-            sound.play(soundIds.get(touchedSensor), touchedSensor.velocity / 127f, touched.autoPan ? 2 * touched.x - 1 : 0);
+            Engine.getSound().play(soundIds.get(touchedSensor), touchedSensor.velocity / 127f, touched.autoPan ? 2 * touched.x - 1 : 0);
         }
         touchX = x;
         touchY = y;

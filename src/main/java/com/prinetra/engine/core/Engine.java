@@ -55,7 +55,5 @@ public class Engine {
         system.requestGLRender();
     }
 
-    public static void render() {
-        main.screen.render(renderer);
-    }
+    public static void render() {main.screen.render(renderer);}
 }

@@ -32,7 +32,7 @@ public abstract class DrumMidiControllerParams {
     public abstract void getDrumParams(AspectRatio ratio, String spriteName, BaseDrumParams params);
 
     public Properties loadPositions() {
-        return load(getPositionSaveFilename(), getActualPositionsSaveVersion(), files.readInternal(getAssetDirName() + "/positions.properties"));
+        return load(getPositionSaveFilename(), getActualPositionsSaveVersion(), getAssetDirName() + "/positions.properties");
     }
 
     public void savePositions(Properties positions) {
@@ -47,9 +47,9 @@ public abstract class DrumMidiControllerParams {
         save(getVelocitiesSaveFilename(), getActualVelocitiesSaveVersion(), velocities);
     }
 
-    private Properties load(String filename, int version, String defaults) {
+    private Properties load(String filename, int version, String defaultsAsset) {
         Properties saved = parse(files.readLocal(filename));
-        return String.valueOf(version).equals(saved.remove("version")) ? saved : parse(defaults);
+        return String.valueOf(version).equals(saved.remove("version")) ? saved : parse(defaultsAsset == null ? null : files.readInternal(defaultsAsset));
     }
 
     private void save(String filename, int version, Properties properties) {
