@@ -30,7 +30,7 @@ import java.util.*;
 @RunWith(RobolectricTestRunner.class)
 public class DrumKitTest {
 
-    // Tom 1's default centre; its level is 64
+    // Tom 1's centre, level 64
     private static final float X = 0.41f, Y = 0.38f;
 
     private MainActivity activity;
@@ -73,7 +73,7 @@ public class DrumKitTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Played since the last call: note, left and right volume
+    // Since the last call: note, left and right volume
     private String played() {
         ShadowSoundPool pool = shadowOf((SoundPool) ReflectionHelpers.getField(Engine.getSound(), "pool"));
         List<String> played = new ArrayList<>();
@@ -111,7 +111,7 @@ public class DrumKitTest {
         reopen();
         tap(X, Y);
         assertEquals("[50 0.50 0.41]", played());
-        // A bass pad's square corner, outside its circle
+        // A bass square's corner, outside its circle
         tap(0.06f, 0.99f);
         assertEquals("[35 1.00 0.60]", played());
         tap(0.01f, 0.01f);
@@ -133,6 +133,12 @@ public class DrumKitTest {
         reopen();
         tap(X, 0.05f);
         assertEquals("[50 0.25 0.21]", played());
+    }
+
+    @Test
+    public void systemToasts() {
+        Engine.getSystem().toastLong("hi");
+        assertEquals("hi", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

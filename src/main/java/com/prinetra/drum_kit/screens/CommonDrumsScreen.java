@@ -75,7 +75,7 @@ public class CommonDrumsScreen extends Screen {
     @Override
     public void touchDown(float x, float y) {
         touched = null;
-        // The last drawn pad, the topmost, wins
+        // The last drawn, topmost, wins
         for (Pad pad : pads) {
             for (Sensor sensor : pad.sensors) {
                 if (sensor.shape.contains(x - pad.x, y - pad.y, pad.size)) {
