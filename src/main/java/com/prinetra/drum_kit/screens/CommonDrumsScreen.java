@@ -110,7 +110,7 @@ public class CommonDrumsScreen extends Screen {
 
     @Override
     public void touchUp(float x, float y) {
-        if (touched == null) return;
+        if (touched == null || mode == PLAY) return;
         Properties saved = new Properties();
         for (Pad pad : pads) {
             if (mode == MOVE) saved.setProperty(pad.name, pad.x + " " + pad.y / height);
